@@ -25,6 +25,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 
+import com.bellemex.duaeeqanootproject.adapter.CustomBaseAdapter;
+import com.bellemex.duaeeqanootproject.model.QanootModel;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -164,9 +166,8 @@ public class Duashowpage extends BaseClass implements View.OnClickListener, Medi
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // This path is written separately from f. Both must name the same file for the shared
-        // image to be the one just saved.
-        share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/Dua-e-Qanoot.jpg"));
+        // The share names the file just written.
+        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f));
         String body = "Assalamualaikum, \n\n"
                 + "I have shared a Dua-e-Qanoot image with you via \"Dua-e-Qanoot\" Mobile App. Dua-e-Qanoot is free to download Android App having " +
                 "recitation and beautifully written Arabic text.\n\n" + "Download Now to learn, understand and recite during prayers and share with your Friends and Family.\n" + "https://play.google.com/store/apps/details?id=com.bellemex.duaeeqanootproject\n\n\n"

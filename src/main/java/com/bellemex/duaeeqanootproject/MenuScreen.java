@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bellemex.duaeeqanootproject.model.User;
 import com.bellemex.duaeeqanootproject.nameofAllah.NamesList;
 
 import java.util.ArrayList;
@@ -169,7 +170,7 @@ public class MenuScreen extends BaseClass {
     }
 
     public void infoClick() {
-        startActivity(new Intent(MenuScreen.this, InfoScreen.class));
+        startActivity(new Intent(MenuScreen.this, InfoScreenActivity.class));
     }
 
     public void Duashowclick() {

@@ -172,7 +172,7 @@ public class MenuScreenActivity extends BaseActivity {
     }
 
     public void duaShow() {
-        Intent myIntent = new Intent(this, DuaQanootActivity.class);
+        Intent myIntent = new Intent(this, Duashowpage.class);
         startActivity(myIntent);
     }
 

@@ -31,7 +31,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.bellemex.duaeeqanootproject.BaseClass;
 import com.bellemex.duaeeqanootproject.R;
-import com.bellemex.duaeeqanootproject.User;
+import com.bellemex.duaeeqanootproject.model.User;
 import com.bellemex.duaeeqanootproject.ayatulkursi.adapter.Ayat_Adapter;
 
 import java.io.OutputStream;
