@@ -14,7 +14,7 @@ public abstract class InterstitialAd {
      * No interstitial is ever served: the callback hears of no fill.
      */
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad server in this build"));
+        callback.onAdFailedToLoad(new LoadAdError("No fill: there is no ad server in this build"));
     }
 
     public abstract void show(Activity activity);
