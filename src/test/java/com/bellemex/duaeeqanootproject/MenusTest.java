@@ -109,9 +109,7 @@ public class MenusTest {
 
     private static void assertSendsFeedback(Activity menu, int feedbackId) {
         menu.findViewById(feedbackId).performClick();
-        Intent chooser = shadowOf(menu).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent email = Host.chosen(menu);
         assertEquals(Intent.ACTION_SEND, email.getAction());
         assertEquals("message/rfc822", email.getType());
         assertEquals(1, email.getStringArrayExtra(Intent.EXTRA_EMAIL).length);
