@@ -182,8 +182,10 @@ public class DetailActivity extends BaseActivity {
                 if (mediaPlayer != null) {
                     if (binding.tbAyat.isChecked()) {
                         playSound("Ayaat al kursi");
+                        mediaPlayer.setOnCompletionListener(fullCompletion);
                     } else {
                         playSound("Ayat " + selected);
+                        mediaPlayer.setOnCompletionListener(ayatByAyatCompletion);
                     }
                     binding.header.ivPlay.setBackgroundResource(R.drawable.pause);
                 }
@@ -291,6 +293,15 @@ public class DetailActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // onPause only pauses or stops the player; it is released with the screen.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
+
     /**
      * Leaves exactly one row marked, the one at selected, and redraws the list.
      */
@@ -332,16 +343,15 @@ public class DetailActivity extends BaseActivity {
     }
 
     public void shareImage(int whichType) {
-        // The playing player is released and replaced with an empty one, so the current verse
-        // cannot be resumed afterwards.
+        // The playing player is paused and rewound, so a later play tap starts the current verse
+        // again from its beginning.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
-            mediaPlayer.release();
-            mediaPlayer = new MediaPlayer();
+            mediaPlayer.pause();
+            mediaPlayer.seekTo(0);
             binding.header.ivPlay.setBackgroundResource(R.drawable.play);
         }
-        // Set before the chooser opens, so onResume on return skips resumeClick and the new,
-        // unprepared player is not started.
+        // Set before the chooser opens, so onResume on return skips resumeClick and playback
+        // waits for a play tap.
         isShareTapped = true;
         Bitmap image;
 

@@ -163,6 +163,7 @@ public class Duashowpage extends BaseClass implements View.OnClickListener, Medi
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
             fo.write(bytes.toByteArray());
+            fo.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -287,6 +288,15 @@ public class Duashowpage extends BaseClass implements View.OnClickListener, Medi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // onPause only pauses or stops the player; it is released with the screen.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // With an ad loaded, the activity finishes only once the ad is dismissed or fails to show.
@@ -341,10 +351,11 @@ public class Duashowpage extends BaseClass implements View.OnClickListener, Medi
                 break;
             case R.id.playlayout:
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                    // stop() leaves the player unusable until it is prepared again. The else
-                    // branch therefore goes through playSound, which builds a new player. This
-                    // case does not touch mediaRun.
-                    mediaPlayer.stop();
+                    // Pausing and rewinding, rather than stop(), keeps the player usable, so the
+                    // play button and onResume can start it again. The else branch goes through
+                    // playSound, which builds a new player. This case does not touch mediaRun.
+                    mediaPlayer.pause();
+                    mediaPlayer.seekTo(0);
                     playbtn.setBackgroundResource(R.drawable.play);
                 } else {
                     playSound();

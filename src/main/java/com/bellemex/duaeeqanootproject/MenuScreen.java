@@ -1,6 +1,7 @@
 package com.bellemex.duaeeqanootproject;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -222,6 +223,8 @@ public class MenuScreen extends BaseClass {
                 String link = "https://play.google.com/store/search?q=LanternWorks&hl=en";
                 intent.putExtra(Intent.EXTRA_TEXT, link);
             } else {
+                intent.setComponent(new ComponentName(packageName, info.activityInfo.name));
+                intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Dua e Qunoot App");
                 intent.putExtra(Intent.EXTRA_TEXT, body);
             }
@@ -252,7 +255,12 @@ public class MenuScreen extends BaseClass {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri
                 .parse("market://details?id=" + getPackageName()));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No store app: the store's web page opens instead.
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        }
 
     }
 

@@ -1,6 +1,7 @@
 package com.bellemex.duaeeqanootproject;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -216,6 +217,8 @@ public class MenuScreenActivity extends BaseActivity {
                 String imgPath =  "https://play.google.com/store/search?q=SampleStudio&hl=en";
                 intent2.putExtra(Intent.EXTRA_TEXT, imgPath);
             } else {
+                intent2.setComponent(new ComponentName(packageName, ri.activityInfo.name));
+                intent2.setAction(Intent.ACTION_SEND);
                 intent2.putExtra(Intent.EXTRA_SUBJECT, "Dua e Qunoot App");
                 intent2.putExtra(Intent.EXTRA_TEXT, body);
             }
@@ -245,10 +248,15 @@ public class MenuScreenActivity extends BaseActivity {
     }
 
     public void rateAppClick() {
-        // This needs an installed app that handles the market: scheme.
+        // This needs an installed app that handles the market: scheme; without one the store's
+        // web page opens instead.
         Intent rateAppIntent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + getPackageName()));
-        startActivity(rateAppIntent);
+        try {
+            startActivity(rateAppIntent);
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        }
     }
 
     @Override

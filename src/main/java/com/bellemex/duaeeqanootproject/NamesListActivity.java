@@ -128,7 +128,7 @@ public class NamesListActivity extends BaseActivity  implements View.OnClickList
         // This call is needed when the start position is already current, because onPageSelected
         // does not fire then.
         setVisibiltiy();
-        playSound(0);
+        playSound(binding.vpNames.getCurrentItem());
     }
 
     public void MakeNotifyChangedProperty() {
@@ -143,6 +143,15 @@ public class NamesListActivity extends BaseActivity  implements View.OnClickList
         if (mediaPlayer != null && mediaPlayer.isPlaying())
             mediaPlayer.stop();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // onPause only pauses or stops the player; it is released with the screen.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     @Override

@@ -144,10 +144,14 @@ public class AyatulKursiTest {
         assertNotSame(before, Host.player(screen));
         assertEquals(0, Host.player(screen).getCurrentPosition());
         Host.assertPlaying(screen, "Ayat 0.mp3");
+        Host.idle(Host.CLIP_MS);
+        Host.assertPlaying(screen, "Ayat 1.mp3");
 
         ((ToggleButton) screen.findViewById(R.id.tbAyat)).setChecked(true);
         screen.findViewById(R.id.rlReset).performClick();
         Host.assertPlaying(screen, "Ayaat al kursi.mp3");
+        Host.idle(Host.CLIP_MS);
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -167,5 +171,8 @@ public class AyatulKursiTest {
         assertEquals("image/jpeg", image.getType());
         assertNotNull(image.getParcelableExtra(Intent.EXTRA_STREAM));
         assertFalse(Host.player(screen).isPlaying());
+
+        screen.findViewById(R.id.rlPlay).performClick();
+        Host.assertPlaying(screen, "Ayat 0.mp3");
     }
 }

@@ -101,6 +101,10 @@ public class DuaTest {
         restart.performClick();
         Host.assertPlaying(dua, "dua.mp3");
         assertEquals(R.drawable.pause, playIcon());
+        restart.performClick();
+        dua.findViewById(R.id.playbtn).performClick();
+        Host.assertPlaying(dua, "dua.mp3");
+        assertEquals(0, Host.player(dua).getCurrentPosition());
 
         Host.idle(DUA_MS);
         assertTrue(dua.isFinishing());

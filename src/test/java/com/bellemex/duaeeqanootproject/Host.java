@@ -25,7 +25,8 @@ import java.util.Map;
 
 /**
  * The host's parts that the tests set up: every audio asset becomes a clip of CLIP_MS that the
- * shadow media player knows by its asset name.
+ * shadow media player knows by its asset name, and a player used in a state where a device's
+ * would refuse refuses too.
  */
 final class Host {
     static final int CLIP_MS = 1000;
@@ -45,6 +46,8 @@ final class Host {
             }
         }
         DataSource.setFileDescriptorTransform((fd, offset) -> names.get(offset));
+        ShadowMediaPlayer.setCreateListener((player, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
     }
 
     static void clip(String asset, int durationMs) {

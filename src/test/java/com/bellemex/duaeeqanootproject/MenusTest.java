@@ -2,7 +2,6 @@ package com.bellemex.duaeeqanootproject;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Parcelable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -93,7 +93,8 @@ public class MenusTest {
         Intent mail = (Intent) targets[1];
         assertEquals("com.facebook.katana", facebook.getComponent().getPackageName());
         assertTrue(facebook.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://play.google.com/store/search?q="));
-        assertNull(mail.getComponent());
+        assertEquals("com.example.mail.ShareActivity", mail.getComponent().getClassName());
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals(send.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT));
     }
 
@@ -130,6 +131,14 @@ public class MenusTest {
             Intent rate = shadowOf(menu).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, rate.getAction());
             assertEquals("market://details?id=com.bellemex.duaeeqanootproject", rate.getDataString());
+        }
+
+        Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_LINK));
+        shadowOf(newMenu.getPackageManager()).addResolveInfoForIntent(browse, shareApp("com.example.browser"));
+        shadowOf(newMenu.getApplication()).checkActivities(true);
+        for (Activity menu : new Activity[]{newMenu, olderMenu}) {
+            menu.findViewById(menu == newMenu ? R.id.llRateApp : R.id.rateapp).performClick();
+            assertEquals(STORE_LINK, shadowOf(menu).getNextStartedActivity().getDataString());
         }
     }
 

@@ -2,6 +2,8 @@ package com.bellemex.duaeeqanootproject;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -39,5 +41,13 @@ public class NamesShareTest {
         assertNotNull(image.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals(View.INVISIBLE, page.findViewById(R.id.showtxtme).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.btnPlay).getVisibility());
+    }
+
+    @Test
+    public void shareBeforeThePagesAreLaidOutOffersNothing() throws Exception {
+        Host.playableAssets();
+        NamesList screen = Robolectric.buildActivity(NamesList.class).create().get();
+        screen.shareclick(null);
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

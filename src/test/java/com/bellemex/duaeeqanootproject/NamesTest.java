@@ -97,6 +97,10 @@ public class NamesTest {
         View nextPage = pages.findViewWithTag(6);
         assertEquals(screen.getResources().getStringArray(R.array.ArabicName)[6],
                 ((TextView) nextPage.findViewById(screenClass == NamesList.class ? R.id.Arabictxt : R.id.tvArabic)).getText().toString());
+        if (screenClass == NamesList.class) {
+            assertEquals(screen.getResources().getStringArray(R.array.Details)[6],
+                    ((TextView) nextPage.findViewById(R.id.Descriptiontxt)).getText().toString());
+        }
         nextPage.findViewById(R.id.btnPlay).performClick();
         Host.assertPlaying(screen, "6.MP3");
         assertEquals(5, pages.getCurrentItem());

@@ -170,10 +170,13 @@ public class DetailActivity extends BaseClass {
             case R.id.rlReset:
                 if (mediaPlayer != null) {
                     boolean isChecked = toggleAyat.isChecked();
-                    if (isChecked)
+                    if (isChecked) {
                         playSound("Ayaat al kursi");
-                    else
+                        mediaPlayer.setOnCompletionListener(fullCompletion);
+                    } else {
                         playSound("Ayat " + selected);
+                        mediaPlayer.setOnCompletionListener(ayatByAyatCompletion);
+                    }
                     ivPlay.setBackgroundResource(R.drawable.pause);
                 }
                 break;
@@ -315,6 +318,15 @@ public class DetailActivity extends BaseClass {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // onPause only pauses or stops the player; it is released with the screen.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
+
     /**
      * Leaves exactly one item flagged, the one at selected, then redraws the list.
      */
@@ -374,12 +386,10 @@ public class DetailActivity extends BaseClass {
     /* for Sharing data via intent*/
 
     public void shareImage(int language) {
-        // The player is stopped and replaced rather than paused, so a later play tap starts a
-        // fresh clip.
+        // The player is paused and rewound, so a later play tap starts the clip afresh.
         if (null != mediaPlayer && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
-            mediaPlayer.release();
-            mediaPlayer = new MediaPlayer();
+            mediaPlayer.pause();
+            mediaPlayer.seekTo(0);
             ivPlay.setBackgroundResource(R.drawable.play);
         }
 

@@ -15,12 +15,13 @@ public class AppSP {
     public static final String ADS_COUNTER = "counter";
 
     private AppSP(Context activity) {
-        this.activity = activity;
+        this.activity = activity.getApplicationContext();
         this.instanceSP = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext());
     }
 
     /**
-     * Only the first caller's context is kept and later arguments are ignored. Not synchronized.
+     * Only the first caller's application context is kept and later arguments are ignored. Not
+     * synchronized.
      */
     public static AppSP getInstance(Context activity) {
         if (instance == null)

@@ -161,7 +161,7 @@ public class NamesList extends BaseClass implements View.OnClickListener {
         // onPageSelected does not fire when the start page is already 0, so the button state is
         // set explicitly here.
         setVisibiltiy();
-        playSound(0);
+        playSound(viewpager.getCurrentItem());
 
     }
 
@@ -174,11 +174,20 @@ public class NamesList extends BaseClass implements View.OnClickListener {
     protected void onPause() {
         super.onPause();
 
-        // Only stops the player; it is released the next time playSound runs.
+        // Only stops the player; it is released the next time playSound runs, or in onDestroy.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // onPause only pauses or stops the player; it is released with the screen.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 
@@ -214,21 +223,21 @@ public class NamesList extends BaseClass implements View.OnClickListener {
     public void shareclick(View view) {
         Log.i("NamesList", "GETcurrentitem : " + viewpager.getCurrentItem());
         View View1 = viewpager.findViewWithTag(viewpager.getCurrentItem());
-        TextView caption = View1.findViewById(R.id.showtxtme);
-        Button btnPlay = View1.findViewById(R.id.btnPlay);
 
         // The caption is shown and the play button hidden only while the page is captured, then
         // both are restored. The image therefore shows the caption but not the button.
-        btnPlay.setVisibility(View.INVISIBLE);
         if (View1 == null) {
             Log.i("string", "string null");
         } else {
+            TextView caption = View1.findViewById(R.id.showtxtme);
+            Button btnPlay = View1.findViewById(R.id.btnPlay);
+            btnPlay.setVisibility(View.INVISIBLE);
             caption.setVisibility(View.VISIBLE);
             shareImage(View1);
             checkshare = true;
+            caption.setVisibility(View.INVISIBLE);
+            btnPlay.setVisibility(View.VISIBLE);
         }
-        caption.setVisibility(View.INVISIBLE);
-        btnPlay.setVisibility(View.VISIBLE);
     }
 
     public void requestAppPermissions(String[] requestedPermissions,
@@ -265,6 +274,12 @@ public class NamesList extends BaseClass implements View.OnClickListener {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     },
                     R.string.app_name, 1234);
+        }
+        // Below Android 10 the image is written only with storage permission, which the request
+        // above asks for: the user taps share again once it is granted.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            return;
         }
         // The page bitmap is written as a JPEG into MediaStore and shared by its content Uri.
         Bitmap bitmap = screenShot(view);

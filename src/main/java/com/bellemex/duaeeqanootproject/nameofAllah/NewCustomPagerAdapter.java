@@ -71,6 +71,7 @@ public class NewCustomPagerAdapter extends PagerAdapter {
         Arabictxt.setText(Arabic[position]);
         Englishtxt.setText(English[position]);
         Meaningtxt.setText(Meaning[position]);
+        Descriptiontxt.setText(Details[position]);
         btn_play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
