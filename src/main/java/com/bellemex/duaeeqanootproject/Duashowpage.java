@@ -81,20 +81,20 @@ public class Duashowpage extends BaseClass implements View.OnClickListener, Medi
         // This instance exists only so the null checks pass before playSound. playSound releases
         // it and creates its own.
         mediaPlayer = new MediaPlayer();
-        listview = (ListView) findViewById(R.id.listshow);
+        listview = findViewById(R.id.listshow);
 
-        playbtn = (ImageView) findViewById(R.id.playbtn);
+        playbtn = findViewById(R.id.playbtn);
         playbtn.setOnClickListener(this);
 
         // Playback starts at once in onCreate, so the button opens in its pause state.
         playbtn.setBackgroundResource(R.drawable.pause);
 
 
-        backbtn = (ImageView) findViewById(R.id.backbtn);
+        backbtn = findViewById(R.id.backbtn);
         backbtn.setOnClickListener(this);
 
 
-        playlayout = (RelativeLayout) findViewById(R.id.playlayout);
+        playlayout = findViewById(R.id.playlayout);
         playlayout.setOnClickListener(this);
 
 
@@ -103,7 +103,7 @@ public class Duashowpage extends BaseClass implements View.OnClickListener, Medi
         prefs = PreferenceManager.getDefaultSharedPreferences(Duashowpage.this);
         handler = new Handler();
         mediaHandler = new Handler();
-        RelativeLayout rlShare = (RelativeLayout) findViewById(R.id.rlShare);
+        RelativeLayout rlShare = findViewById(R.id.rlShare);
         rlShare.setOnClickListener(this);
         isPlay = true;
         playSound();

@@ -44,32 +44,32 @@ public class MenuScreen extends BaseClass {
         setContentView(R.layout.activity_menu_screen);
         context = this;
 
-        tvAsma = (TextView) findViewById(R.id.tvAsma);
+        tvAsma = findViewById(R.id.tvAsma);
         tvAsma.setOnClickListener(this);
 
-        tvAyatulkursi = (TextView) findViewById(R.id.tvAyatulkursi);
+        tvAyatulkursi = findViewById(R.id.tvAyatulkursi);
         tvAyatulkursi.setOnClickListener(this);
 
-        imageid1 = (TextView) findViewById(R.id.imageid1);
+        imageid1 = findViewById(R.id.imageid1);
         imageid1.setOnClickListener(this);
 
 
-        imageid2 = (TextView) findViewById(R.id.imageid2);
+        imageid2 = findViewById(R.id.imageid2);
         imageid2.setOnClickListener(this);
 
-        shareapp = (RelativeLayout) findViewById(R.id.shareapp);
+        shareapp = findViewById(R.id.shareapp);
         shareapp.setOnClickListener(this);
 
-        feedback = (RelativeLayout) findViewById(R.id.feedback);
+        feedback = findViewById(R.id.feedback);
         feedback.setOnClickListener(this);
 
-        rateapp = (RelativeLayout) findViewById(R.id.rateapp);
+        rateapp = findViewById(R.id.rateapp);
         rateapp.setOnClickListener(this);
 
-        infoview = (RelativeLayout) findViewById(R.id.infoview);
+        infoview = findViewById(R.id.infoview);
         infoview.setOnClickListener(this);
 
-        ivSettings = (RelativeLayout) findViewById(R.id.ivSettings);
+        ivSettings = findViewById(R.id.ivSettings);
         ivSettings.setOnClickListener(this);
 
         bannerAdd();
@@ -122,12 +122,12 @@ public class MenuScreen extends BaseClass {
         langdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         langdialog.setContentView(R.layout.language_dialog);
 
-        TextView tvEnglish = (TextView) langdialog.findViewById(R.id.tvEnglish);
-        TextView tvUrdu = (TextView) langdialog.findViewById(R.id.tvUrdu);
-        LinearLayout ltvEnglish = (LinearLayout) langdialog.findViewById(R.id.ltvEnglish);
-        LinearLayout ltvUrdu = (LinearLayout) langdialog.findViewById(R.id.ltvUrdu);
-        ImageView btnStarEng = (ImageView) langdialog.findViewById(R.id.btnStarEng);
-        ImageView btnStarUrdu = (ImageView) langdialog.findViewById(R.id.btnStarUrdu);
+        TextView tvEnglish = langdialog.findViewById(R.id.tvEnglish);
+        TextView tvUrdu = langdialog.findViewById(R.id.tvUrdu);
+        LinearLayout ltvEnglish = langdialog.findViewById(R.id.ltvEnglish);
+        LinearLayout ltvUrdu = langdialog.findViewById(R.id.ltvUrdu);
+        ImageView btnStarEng = langdialog.findViewById(R.id.btnStarEng);
+        ImageView btnStarUrdu = langdialog.findViewById(R.id.btnStarUrdu);
         btnStarEng.setVisibility(View.INVISIBLE);
         btnStarUrdu.setVisibility(View.INVISIBLE);
 

@@ -122,10 +122,10 @@ public class MenuScreenActivity extends BaseActivity {
 
         TextView tvEnglish = langdialog.findViewById(R.id.tvEnglish);
         TextView tvUrdu = langdialog.findViewById(R.id.tvUrdu);
-        LinearLayout ltvEnglish = (LinearLayout) langdialog.findViewById(R.id.ltvEnglish);
-        LinearLayout ltvUrdu = (LinearLayout) langdialog.findViewById(R.id.ltvUrdu);
-        ImageView btnStarEng = (ImageView) langdialog.findViewById(R.id.btnStarEng);
-        ImageView btnStarUrdu = (ImageView) langdialog.findViewById(R.id.btnStarUrdu);
+        LinearLayout ltvEnglish = langdialog.findViewById(R.id.ltvEnglish);
+        LinearLayout ltvUrdu = langdialog.findViewById(R.id.ltvUrdu);
+        ImageView btnStarEng = langdialog.findViewById(R.id.btnStarEng);
+        ImageView btnStarUrdu = langdialog.findViewById(R.id.btnStarUrdu);
 
         // Both stars are hidden first so that at most one is shown after the saved language is
         // read.

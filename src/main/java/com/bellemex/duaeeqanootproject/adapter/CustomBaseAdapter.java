@@ -78,9 +78,9 @@ public class CustomBaseAdapter extends BaseAdapter {
       if (convertView == null) {
         convertView = inflater.inflate(R.layout.item_list, null);
         viewholer = new ViewHolder();
-        viewholer.tvArabic = (TextView) convertView.findViewById(R.id.tvArabic);
-        viewholer.tvEnglish = (TextView) convertView.findViewById(R.id.tvEnglish);
-        viewholer.ivDisplay = (ImageView) convertView.findViewById(R.id.ivDisplay);
+        viewholer.tvArabic = convertView.findViewById(R.id.tvArabic);
+        viewholer.tvEnglish = convertView.findViewById(R.id.tvEnglish);
+        viewholer.ivDisplay = convertView.findViewById(R.id.ivDisplay);
         convertView.setTag(viewholer);
       } else {
         viewholer = (ViewHolder) convertView.getTag();

@@ -60,9 +60,9 @@ public class NamesCustomBaseAdapter extends BaseAdapter {
       convertView = inflater.inflate(R.layout.item_names, parent,false);
       
       viewholder   = new ViewHolder();
-      viewholder.IndexNumber = (TextView) convertView.findViewById(R.id.indexnumber);
-      viewholder.Arabictxt      = (TextView) convertView.findViewById(R.id.ArbicName);
-      viewholder.Englishtxt    = (TextView) convertView.findViewById(R.id.EnglishName);
+      viewholder.IndexNumber = convertView.findViewById(R.id.indexnumber);
+      viewholder.Arabictxt      = convertView.findViewById(R.id.ArbicName);
+      viewholder.Englishtxt    = convertView.findViewById(R.id.EnglishName);
       
       convertView.setTag(viewholder);
     } else {

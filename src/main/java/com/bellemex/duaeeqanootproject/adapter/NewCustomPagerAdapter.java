@@ -57,11 +57,11 @@ public class NewCustomPagerAdapter extends PagerAdapter {
     inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     View itemView = inflater.inflate(R.layout.item_details, container, false);
 
-    RelativeLayout imgLayout = (RelativeLayout) itemView.findViewById(R.id.mainlayout);
-    TextView Arbic=(TextView) itemView.findViewById(R.id.tvArabic);
-    TextView English=(TextView)itemView.findViewById(R.id.tvEnglish);
-    TextView Meaning=(TextView)itemView.findViewById(R.id.tvMeaning);
-    Button btnPlay=(Button)itemView.findViewById(R.id.btnPlay);
+    RelativeLayout imgLayout = itemView.findViewById(R.id.mainlayout);
+    TextView Arbic=itemView.findViewById(R.id.tvArabic);
+    TextView English=itemView.findViewById(R.id.tvEnglish);
+    TextView Meaning=itemView.findViewById(R.id.tvMeaning);
+    Button btnPlay=itemView.findViewById(R.id.btnPlay);
     Arbic.setText(this.Arabic[position]);
     English.setText(this.English[position]);
     Meaning.setText(this.Meaning[position]);

@@ -56,9 +56,9 @@ public class NamesCustomBaseAdapter extends BaseAdapter {
             view = inflater1.inflate(R.layout.names_listitems, parent, false);
 
             viewholder = new ViewHolder();
-            viewholder.IndexNumber = (TextView) view.findViewById(R.id.indexnumber);
-            viewholder.Arabictxt = (TextView) view.findViewById(R.id.ArbicName);
-            viewholder.Englishtxt = (TextView) view.findViewById(R.id.EnglishName);
+            viewholder.IndexNumber = view.findViewById(R.id.indexnumber);
+            viewholder.Arabictxt = view.findViewById(R.id.ArbicName);
+            viewholder.Englishtxt = view.findViewById(R.id.EnglishName);
             view.setTag(viewholder);
         } else {
             viewholder = (ViewHolder) view.getTag();

@@ -77,13 +77,13 @@ public class NamesList extends BaseClass implements View.OnClickListener {
         pagercheck = 0;
         valuepostionid = 0;
 
-        listview = (ListView) findViewById(R.id.lvNames);
+        listview = findViewById(R.id.lvNames);
         listview.setVisibility(View.VISIBLE);
         interstitialAds();
         bannerAdd();
-        btnPrev = (Button) findViewById(R.id.btnPrev);
+        btnPrev = findViewById(R.id.btnPrev);
         btnPrev.setOnClickListener(this);
-        btnNext = (Button) findViewById(R.id.btnNext);
+        btnNext = findViewById(R.id.btnNext);
         btnNext.setOnClickListener(this);
         Arabic = getResources().getStringArray(R.array.ArabicName);
         English = getResources().getStringArray(R.array.EnglishArrayofNames);
@@ -91,7 +91,7 @@ public class NamesList extends BaseClass implements View.OnClickListener {
         Meaning = getResources().getStringArray(R.array.Meanings);
         Description = getResources().getStringArray(R.array.Details);
 
-        viewpager = (ViewPager) findViewById(R.id.vpNames);
+        viewpager = findViewById(R.id.vpNames);
 
         NewCustomPagerAdapter pagerAdapter = new NewCustomPagerAdapter(this, Arabic, English, Meaning, Description);
         viewpager.setAdapter(pagerAdapter);

@@ -61,12 +61,12 @@ public class NewCustomPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, final int position) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.detailsitems, container, false);
-        RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.mainlayout);
-        TextView Arabictxt = (TextView) view.findViewById(R.id.Arabictxt);
-        TextView Englishtxt = (TextView) view.findViewById(R.id.Englishtxt);
-        TextView Descriptiontxt = (TextView) view.findViewById(R.id.Descriptiontxt);
-        TextView Meaningtxt = (TextView) view.findViewById(R.id.Meaningtxt);
-        Button btn_play=(Button)view.findViewById(R.id.btnPlay);
+        RelativeLayout layout = view.findViewById(R.id.mainlayout);
+        TextView Arabictxt = view.findViewById(R.id.Arabictxt);
+        TextView Englishtxt = view.findViewById(R.id.Englishtxt);
+        TextView Descriptiontxt = view.findViewById(R.id.Descriptiontxt);
+        TextView Meaningtxt = view.findViewById(R.id.Meaningtxt);
+        Button btn_play=view.findViewById(R.id.btnPlay);
 
         Arabictxt.setText(Arabic[position]);
         Englishtxt.setText(English[position]);

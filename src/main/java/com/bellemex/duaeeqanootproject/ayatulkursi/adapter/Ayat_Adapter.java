@@ -45,7 +45,7 @@ public class Ayat_Adapter extends BaseAdapter {
     public long getItemId(int i) {
         // The position doubles as the item id, so an id follows the position and not the item if
         // the list is reordered.
-        return (long) i;
+        return i;
     }
 
     @Override
@@ -59,10 +59,10 @@ public class Ayat_Adapter extends BaseAdapter {
             // the list.
             rowView = ((Activity) this.mcontext).getLayoutInflater().inflate(R.layout.item_ayat, viewGroup, false);
             viewHolder = new ViewHolder();
-            viewHolder.rlMain = (RelativeLayout) rowView.findViewById(R.id.rlMain);
-            viewHolder.tvArabic = (TextView) rowView.findViewById(R.id.tvArabic);
-            viewHolder.pronounciation = (TextView) rowView.findViewById(R.id.tvTranslitration);
-            viewHolder.translation = (TextView) rowView.findViewById(R.id.tvTranslation);
+            viewHolder.rlMain = rowView.findViewById(R.id.rlMain);
+            viewHolder.tvArabic = rowView.findViewById(R.id.tvArabic);
+            viewHolder.pronounciation = rowView.findViewById(R.id.tvTranslitration);
+            viewHolder.translation = rowView.findViewById(R.id.tvTranslation);
             rowView.setTag(viewHolder);
         } else {
             // A recycled row carries the holder set in its tag at first inflation, so the
