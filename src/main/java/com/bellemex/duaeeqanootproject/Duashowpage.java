@@ -438,7 +438,7 @@ public class Duashowpage extends BaseClass implements View.OnClickListener, Medi
 
     public boolean isStoragePermissionGranted() {
         // Below API 23, install-time grants apply, so true is returned without asking.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v(TAG, "Permission is granted");

@@ -90,7 +90,7 @@ public class NamesListActivity extends BaseActivity  implements View.OnClickList
         }
 
         // Restores the saved start position from AppSP.
-        index = sp.readInt("currentIndex");
+        index = sp.readInt(AppSP.CURRENT_INDEX);
 
 
         binding.lvNames.setOnItemClickListener((adapterView, view, i, l) -> {
@@ -193,7 +193,7 @@ public class NamesListActivity extends BaseActivity  implements View.OnClickList
 
     public void requestAppPermissions(String[] requestedPermissions, int stringId, final int requestCode) {
         boolean shouldShowRequestPermissionRationale = false;
-        int permissionCheck = 0;
+        int permissionCheck = PackageManager.PERMISSION_GRANTED;
         for (String permission : requestedPermissions) {
             // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1. The sum therefore stays 0 only
             // if every permission is granted; for example, two granted and one denied gives -1.

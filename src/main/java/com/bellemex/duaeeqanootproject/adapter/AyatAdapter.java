@@ -78,9 +78,9 @@ public class AyatAdapter extends BaseAdapter
             if(DetailActivity.arrData.get(i).isSelected())
             {
                 viewHolder.rlMain.setBackgroundResource( R.color.selected_color );
-                viewHolder.tvArabic.setTextColor(Color.parseColor("#FFFFFF"));
-                viewHolder.pronounciation.setTextColor(Color.parseColor("#FFFFFF"));
-                viewHolder.translation.setTextColor(Color.parseColor("#FFFFFF"));
+                viewHolder.tvArabic.setTextColor(Color.WHITE);
+                viewHolder.pronounciation.setTextColor(Color.WHITE);
+                viewHolder.translation.setTextColor(Color.WHITE);
             }
             else
             {
@@ -96,9 +96,9 @@ public class AyatAdapter extends BaseAdapter
             if(DetailActivity.arrData.get(i).isSelected())
             {
                 viewHolder.rlMain.setBackgroundResource( R.color.selected_color );
-                viewHolder.tvArabic.setTextColor(Color.parseColor("#FFFFFF"));
-                viewHolder.pronounciation.setTextColor(Color.parseColor("#FFFFFF"));
-                viewHolder.translation.setTextColor(Color.parseColor("#FFFFFF"));
+                viewHolder.tvArabic.setTextColor(Color.WHITE);
+                viewHolder.pronounciation.setTextColor(Color.WHITE);
+                viewHolder.translation.setTextColor(Color.WHITE);
             }
             else
             {

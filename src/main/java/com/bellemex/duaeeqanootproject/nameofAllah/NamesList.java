@@ -269,7 +269,7 @@ public class NamesList extends BaseClass implements View.OnClickListener {
     }
 
     public void shareImage(View view) {
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             requestAppPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     },
@@ -308,7 +308,7 @@ public class NamesList extends BaseClass implements View.OnClickListener {
     private static Bitmap screenShot(View view) {
         // JPEG has no alpha channel, so a white background gives transparent areas a defined
         // colour. The background stays white afterwards.
-        view.setBackgroundColor(Color.parseColor("#ffffff"));
+        view.setBackgroundColor(Color.WHITE);
         view.setDrawingCacheEnabled(true);
         return view.getDrawingCache();
     }
