@@ -27,6 +27,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.bellemex.duaeeqanootproject.adapter.AyatAdapter;
 import com.bellemex.duaeeqanootproject.databinding.ActivityDetailBinding;
 import com.bellemex.duaeeqanootproject.model.AyatModel;
+import com.bellemex.duaeeqanootproject.model.User;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -196,7 +197,7 @@ public class DetailActivity extends BaseActivity {
                     LayoutInflater li = getLayoutInflater();
                     dua_view = li.inflate(R.layout.complete_ayat, null);
 
-                    int img = com.bellemex.duaeeqanootproject.model.User.getInt("0", 0, DetailActivity.this);
+                    int img = User.getInt("0", 0, DetailActivity.this);
                     if (img == 0) {
                         dua_view.findViewById(R.id.iv).setBackgroundResource(R.drawable.img_02);
                     } else if (img == 1) {
@@ -249,7 +250,7 @@ public class DetailActivity extends BaseActivity {
      * default.
      */
     void setImage(){
-        int img = com.bellemex.duaeeqanootproject.model.User.getInt("0", 0, context);
+        int img = User.getInt("0", 0, context);
         if (img == 0) {
             binding.ivAyat.setBackgroundResource(R.drawable.img_02);
         } else if (img == 1) {

@@ -216,8 +216,7 @@ public class Duashowpage extends BaseClass implements View.OnClickListener, Medi
      */
     private Bitmap screenShot(View view) {
         view.setDrawingCacheEnabled(true);
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     public void getDatafromString() {
@@ -417,7 +416,7 @@ public class Duashowpage extends BaseClass implements View.OnClickListener, Medi
             mediaPlayer.start();
 
         } catch (Exception e) {
-            Log.e("IOException" + " playBeep ", "" + e);
+            Log.e("IOException playBeep ", "" + e);
         }
 
     }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.LabeledIntent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -194,8 +193,6 @@ public class MenuScreen extends BaseClass {
      * text/plain ACTION_SEND. sendIntent is used only for that query.
      */
     public void shareAppclick() {
-        Resources resources = getResources();
-
         Intent sharingIntent = new Intent();
         sharingIntent.setAction(Intent.ACTION_SEND);
         sharingIntent.putExtra(Intent.EXTRA_TEXT, body);
@@ -236,7 +233,7 @@ public class MenuScreen extends BaseClass {
 
         LabeledIntent[] extraIntents = intentList.toArray(new LabeledIntent[intentList.size()]);
 
-        chooser.putExtra(android.content.Intent.EXTRA_INITIAL_INTENTS, extraIntents);
+        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, extraIntents);
         startActivity(chooser);
 
     }

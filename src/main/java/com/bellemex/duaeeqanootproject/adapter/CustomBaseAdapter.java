@@ -37,9 +37,7 @@ public class CustomBaseAdapter extends BaseAdapter {
   @Override
   public int getItemViewType(int position) {
     // Every position is type 1, the item_list row.
-    int type=1;
-    // return the type of the view needed for the position specify
-    return type;
+    return 1;
   }
  
   @Override

@@ -49,7 +49,6 @@ public class NamesCustomBaseAdapter extends BaseAdapter {
   @Override
   public View getView(int position, View convertView, ViewGroup parent) {
     final int valuepostionid;
-    int pagercheck;
     viewholder = null;
  
     if (convertView == null) {
@@ -78,7 +77,6 @@ public class NamesCustomBaseAdapter extends BaseAdapter {
 
     valuepostionid = NamesListActivity.valuepostionid;
     Log.i("String", "value of valuepositionid" + valuepostionid);
-    pagercheck = NamesListActivity.pagercheck;
     // Both branches set the background so a recycled view never carries the highlight to another
     // row. #8C6239 marks the current name, #D19822 the rest.
     if (valuepostionid == position) {
@@ -87,7 +85,7 @@ public class NamesCustomBaseAdapter extends BaseAdapter {
       convertView.setBackgroundColor(Color.parseColor("#8C6239"));
     }
     else {
-      convertView.setBackgroundColor(Color.parseColor(("#D19822")));
+      convertView.setBackgroundColor(Color.parseColor("#D19822"));
 
     }
     return convertView;

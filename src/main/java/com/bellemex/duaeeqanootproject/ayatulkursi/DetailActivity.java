@@ -228,7 +228,7 @@ public class DetailActivity extends BaseClass {
             mediaPlayer.setVolume(1f, 1f);
             mediaPlayer.start();
         } catch (Exception e) {
-            Log.e("IOException" + " playBeep ", "" + e);
+            Log.e("IOException playBeep ", "" + e);
         }
     }
 
@@ -463,8 +463,7 @@ public class DetailActivity extends BaseClass {
     private Bitmap screenShot(View view) {
         try {
             view.setDrawingCacheEnabled(true);
-            Bitmap bitmap = view.getDrawingCache();
-            return bitmap;
+            return view.getDrawingCache();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -72,7 +72,6 @@ public class NamesCustomBaseAdapter extends BaseAdapter {
         int valuepostionid = NamesList.valuepostionid;
 
         Log.i("String", "value of valuepositionid" + valuepostionid);
-        int pagercheck = NamesList.pagercheck;
         // Both branches set a colour because recycled rows keep their previous background.
         if (valuepostionid == position) {
             Log.i("background is changed", "change");

@@ -283,7 +283,7 @@ public class NamesList extends BaseClass implements View.OnClickListener {
         }
         // The page bitmap is written as a JPEG into MediaStore and shared by its content Uri.
         Bitmap bitmap = screenShot(view);
-        Intent share = new Intent(android.content.Intent.ACTION_SEND);
+        Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/jpeg");
 
         ContentValues values = new ContentValues();

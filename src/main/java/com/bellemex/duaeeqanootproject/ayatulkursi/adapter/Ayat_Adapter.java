@@ -111,8 +111,5 @@ public class Ayat_Adapter extends BaseAdapter {
         public RelativeLayout rlMain;
         public TextView translation;
         public TextView tvArabic;
-
-        ViewHolder() {
-        }
     }
 }
