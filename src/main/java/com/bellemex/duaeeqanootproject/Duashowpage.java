@@ -48,7 +48,7 @@ public class Duashowpage extends BaseClass implements View.OnClickListener, Medi
     ImageView backbtn;
     RelativeLayout playlayout;
     String[] EnglishString;
-    String[] ArabicString;
+    String[] RomanEnglishString;
     List<QanootModel> qanootlist = new ArrayList<QanootModel>();
     CustomBaseAdapter adapter;
     /**
@@ -221,12 +221,12 @@ public class Duashowpage extends BaseClass implements View.OnClickListener, Medi
 
     public void getDatafromString() {
         EnglishString = getResources().getStringArray(R.array.EnglishArray);
-        ArabicString = getResources().getStringArray(R.array.RomanEnglish);
+        RomanEnglishString = getResources().getStringArray(R.array.RomanEnglish);
         QanootModel qanootModel;
         // Builds exactly 16 rows. A string array with fewer entries throws
         // ArrayIndexOutOfBoundsException here.
         for (int i = 0; i <= 15; i++) {
-            qanootModel = new QanootModel(EnglishString[i], ArabicString[i], ImagesIndex[i]);
+            qanootModel = new QanootModel(EnglishString[i], RomanEnglishString[i], ImagesIndex[i]);
             qanootlist.add(qanootModel);
 
         }

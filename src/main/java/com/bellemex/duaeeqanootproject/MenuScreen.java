@@ -217,8 +217,8 @@ public class MenuScreen extends BaseClass {
                 intent.setComponent(new ComponentName(packageName, info.activityInfo.name));
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                String link = "https://play.google.com/store/search?q=LanternWorks&hl=en";
-                intent.putExtra(Intent.EXTRA_TEXT, link);
+                String searchLink = "https://play.google.com/store/search?q=LanternWorks&hl=en";
+                intent.putExtra(Intent.EXTRA_TEXT, searchLink);
             } else {
                 intent.setComponent(new ComponentName(packageName, info.activityInfo.name));
                 intent.setAction(Intent.ACTION_SEND);

@@ -207,25 +207,25 @@ public class MenuScreenActivity extends BaseActivity {
             // Repackage each share target in a LabeledIntent
             ResolveInfo ri = resInfo.get(i);
             String packageName = ri.activityInfo.packageName;
-            Intent intent2 = new Intent();
+            Intent targetIntent = new Intent();
            // Facebook targets get an explicit component and a store search link as text instead of
            // the share body.
            if (packageName.contains("facebook")) {
-                intent2.setComponent(new ComponentName(packageName, ri.activityInfo.name));
-                intent2.setAction(Intent.ACTION_SEND);
-                intent2.setType("text/plain");
-                String imgPath =  "https://play.google.com/store/search?q=SampleStudio&hl=en";
-                intent2.putExtra(Intent.EXTRA_TEXT, imgPath);
+                targetIntent.setComponent(new ComponentName(packageName, ri.activityInfo.name));
+                targetIntent.setAction(Intent.ACTION_SEND);
+                targetIntent.setType("text/plain");
+                String searchLink = "https://play.google.com/store/search?q=SampleStudio&hl=en";
+                targetIntent.putExtra(Intent.EXTRA_TEXT, searchLink);
             } else {
-                intent2.setComponent(new ComponentName(packageName, ri.activityInfo.name));
-                intent2.setAction(Intent.ACTION_SEND);
-                intent2.putExtra(Intent.EXTRA_SUBJECT, "Dua e Qunoot App");
-                intent2.putExtra(Intent.EXTRA_TEXT, body);
+                targetIntent.setComponent(new ComponentName(packageName, ri.activityInfo.name));
+                targetIntent.setAction(Intent.ACTION_SEND);
+                targetIntent.putExtra(Intent.EXTRA_SUBJECT, "Dua e Qunoot App");
+                targetIntent.putExtra(Intent.EXTRA_TEXT, body);
             }
-            intent2.setType("text/plain");
+            targetIntent.setType("text/plain");
             // Wrapping the intent in a LabeledIntent keeps each app's own label and icon in the
             // chooser.
-            intentList.add(new LabeledIntent(intent2, packageName, ri.loadLabel(pm), ri.icon));
+            intentList.add(new LabeledIntent(targetIntent, packageName, ri.loadLabel(pm), ri.icon));
         }
 
 

@@ -97,7 +97,7 @@ public class NamesListActivity extends BaseActivity  implements View.OnClickList
             binding.vpNames.setCurrentItem(i);
             valuepostionid = i;
             selectedposition = i;
-            MakeNotifyChangedProperty();
+            notifyListChanged();
             this.playSound(i);
         });
         binding.vpNames.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -108,7 +108,7 @@ public class NamesListActivity extends BaseActivity  implements View.OnClickList
                 binding.lvNames.smoothScrollToPosition(i);
                 valuepostionid = i;
                 selectedposition = i;
-                MakeNotifyChangedProperty();
+                notifyListChanged();
                 playSound(i);
 
                 setVisibiltiy();
@@ -131,7 +131,7 @@ public class NamesListActivity extends BaseActivity  implements View.OnClickList
         playSound(binding.vpNames.getCurrentItem());
     }
 
-    public void MakeNotifyChangedProperty() {
+    public void notifyListChanged() {
         adapter.notifyDataSetChanged();
 
     }

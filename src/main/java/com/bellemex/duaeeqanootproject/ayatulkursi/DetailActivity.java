@@ -394,13 +394,13 @@ public class DetailActivity extends BaseClass {
         }
 
         isShareTapped = true;
-        Bitmap _bitmap;
+        Bitmap bitmap;
         // Language 1 shares the img_01 variant; every other value, including the default 0, shares
         // img_02.
         if (language == 1)
-            _bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.img_01_spe);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.img_01_spe);
         else
-            _bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.img_02_spe);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.img_02_spe);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/jpeg");
         ContentValues values = new ContentValues();
@@ -413,7 +413,7 @@ public class DetailActivity extends BaseClass {
         OutputStream outstream;
         try {
             outstream = context.getContentResolver().openOutputStream(uri);
-            _bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
             outstream.close();
         } catch (Exception e) {
             System.err.println(e.toString());

@@ -10,22 +10,22 @@ import android.preference.PreferenceManager;
 public class AppSP {
     public final static String CURRENT_INDEX = "currentIndex";
     private static AppSP instance;
-    private Context activity;
+    private Context context;
     public SharedPreferences instanceSP;
     public static final String ADS_COUNTER = "counter";
 
-    private AppSP(Context activity) {
-        this.activity = activity.getApplicationContext();
-        this.instanceSP = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext());
+    private AppSP(Context context) {
+        this.context = context.getApplicationContext();
+        this.instanceSP = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
     }
 
     /**
      * Only the first caller's application context is kept and later arguments are ignored. Not
      * synchronized.
      */
-    public static AppSP getInstance(Context activity) {
+    public static AppSP getInstance(Context context) {
         if (instance == null)
-            instance = new AppSP(activity);
+            instance = new AppSP(context);
         return instance;
     }
 

@@ -49,11 +49,11 @@ public class NamesCustomBaseAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         viewholder = null;
-        LayoutInflater inflater1 = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Recycled rows reuse the holder stored in their tag; only new rows are inflated.
         if (view == null)
         {
-            view = inflater1.inflate(R.layout.names_listitems, parent, false);
+            view = inflater.inflate(R.layout.names_listitems, parent, false);
 
             viewholder = new ViewHolder();
             viewholder.IndexNumber = view.findViewById(R.id.indexnumber);

@@ -114,7 +114,7 @@ public class NamesList extends BaseClass implements View.OnClickListener {
 
                 Log.i("string", "myvlaue" + valuepostionid);
                 selectedposition = position;
-                MakeNotifyChangedProperty();
+                notifyListChanged();
                 playSound(position);
 
             }
@@ -137,7 +137,7 @@ public class NamesList extends BaseClass implements View.OnClickListener {
 
 
                 selectedposition = position;
-                MakeNotifyChangedProperty();
+                notifyListChanged();
 
                 Log.i("testing", "ViewPager_position: " + selectedposition);
                 playSound(position);
@@ -166,7 +166,7 @@ public class NamesList extends BaseClass implements View.OnClickListener {
     }
 
 
-    public void MakeNotifyChangedProperty() {
+    public void notifyListChanged() {
         adapter.notifyDataSetChanged();
     }
 
@@ -222,18 +222,18 @@ public class NamesList extends BaseClass implements View.OnClickListener {
 
     public void shareclick(View view) {
         Log.i("NamesList", "GETcurrentitem : " + viewpager.getCurrentItem());
-        View View1 = viewpager.findViewWithTag(viewpager.getCurrentItem());
+        View page = viewpager.findViewWithTag(viewpager.getCurrentItem());
 
         // The caption is shown and the play button hidden only while the page is captured, then
         // both are restored. The image therefore shows the caption but not the button.
-        if (View1 == null) {
+        if (page == null) {
             Log.i("string", "string null");
         } else {
-            TextView caption = View1.findViewById(R.id.showtxtme);
-            Button btnPlay = View1.findViewById(R.id.btnPlay);
+            TextView caption = page.findViewById(R.id.showtxtme);
+            Button btnPlay = page.findViewById(R.id.btnPlay);
             btnPlay.setVisibility(View.INVISIBLE);
             caption.setVisibility(View.VISIBLE);
-            shareImage(View1);
+            shareImage(page);
             checkshare = true;
             caption.setVisibility(View.INVISIBLE);
             btnPlay.setVisibility(View.VISIBLE);
