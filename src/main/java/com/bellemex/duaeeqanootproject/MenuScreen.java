@@ -211,17 +211,15 @@ public class MenuScreen extends BaseClass {
             Intent intent = new Intent();
             ResolveInfo info = resolveInfo.get(i);
             String packageName = info.activityInfo.packageName;
-            // Packages whose name contains "facebook" are aimed at that exact activity and get
-            // only a link as text, without the body or subject.
+            // Every entry is aimed at its app's exact activity. Packages whose name contains
+            // "facebook" get only a link as text, without the body or subject.
+            intent.setComponent(new ComponentName(packageName, info.activityInfo.name));
+            intent.setAction(Intent.ACTION_SEND);
             if (packageName.contains("facebook")) {
-                intent.setComponent(new ComponentName(packageName, info.activityInfo.name));
-                intent.setAction(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 String searchLink = "https://play.google.com/store/search?q=LanternWorks&hl=en";
                 intent.putExtra(Intent.EXTRA_TEXT, searchLink);
             } else {
-                intent.setComponent(new ComponentName(packageName, info.activityInfo.name));
-                intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Dua e Qunoot App");
                 intent.putExtra(Intent.EXTRA_TEXT, body);
             }

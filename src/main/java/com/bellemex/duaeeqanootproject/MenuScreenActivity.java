@@ -208,17 +208,15 @@ public class MenuScreenActivity extends BaseActivity {
             ResolveInfo ri = resInfo.get(i);
             String packageName = ri.activityInfo.packageName;
             Intent targetIntent = new Intent();
-           // Facebook targets get an explicit component and a store search link as text instead of
-           // the share body.
+            // Every target gets an explicit component. Facebook targets get a store search link
+            // as text instead of the share body.
+            targetIntent.setComponent(new ComponentName(packageName, ri.activityInfo.name));
+            targetIntent.setAction(Intent.ACTION_SEND);
            if (packageName.contains("facebook")) {
-                targetIntent.setComponent(new ComponentName(packageName, ri.activityInfo.name));
-                targetIntent.setAction(Intent.ACTION_SEND);
                 targetIntent.setType("text/plain");
                 String searchLink = "https://play.google.com/store/search?q=SampleStudio&hl=en";
                 targetIntent.putExtra(Intent.EXTRA_TEXT, searchLink);
             } else {
-                targetIntent.setComponent(new ComponentName(packageName, ri.activityInfo.name));
-                targetIntent.setAction(Intent.ACTION_SEND);
                 targetIntent.putExtra(Intent.EXTRA_SUBJECT, "Dua e Qunoot App");
                 targetIntent.putExtra(Intent.EXTRA_TEXT, body);
             }
