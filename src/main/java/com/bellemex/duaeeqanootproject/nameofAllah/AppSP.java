@@ -16,7 +16,7 @@ public class AppSP {
 
     private AppSP(Context context) {
         this.context = context.getApplicationContext();
-        this.instanceSP = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
+        this.instanceSP = PreferenceManager.getDefaultSharedPreferences(this.context);
     }
 
     /**
